@@ -1,0 +1,10 @@
+package androidx.lifecycle.hosttwo;
+
+public final class HostTwo {
+
+    /**
+     * Without this private constructor, Java would add a public no-argument one.
+     */
+    private HostTwo() {}
+
+}

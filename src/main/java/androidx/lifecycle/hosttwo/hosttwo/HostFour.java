@@ -1,0 +1,10 @@
+package androidx.lifecycle.hosttwo.hosttwo;
+
+public final class HostFour {
+
+    /**
+     * HostFour declares no members; this constructor only blocks instantiation elsewhere.
+     */
+    private HostFour() {}
+
+}

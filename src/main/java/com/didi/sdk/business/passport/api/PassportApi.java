@@ -1,0 +1,7 @@
+package com.didi.sdk.business.passport.api;
+
+public final class PassportApi {
+
+    private PassportApi() {
+    }
+}

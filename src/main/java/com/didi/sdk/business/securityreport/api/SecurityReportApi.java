@@ -1,0 +1,10 @@
+package com.didi.sdk.business.securityreport.api;
+
+public final class SecurityReportApi {
+
+    /**
+     * Private constructor stops instantiation. The class declares no other members.
+     */
+    private SecurityReportApi() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.didi.sdk.foundation.push.api;
+
+/**
+ * Compile-time constants are inlined into callers; changing a value requires recompiling every
+ * class that reads it.
+ */
+public final class ApiConstants {
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final String KF_CHANNEL = "kf";
+
+    public static final String PACKAGE_NAME = "com.didi.sdk.foundation.push.api";
+    
+    public static final boolean DEBUG = false;
+
+    public static final String KF = "kf";
+
+    public static final String HH = "hh";
+
+    public static final String ARM_ALL = "armAll";
+
+    public static final String KF_ARM_ALL = "kfArmAll";
+}
