@@ -52,6 +52,17 @@ public class MapTaskManager {
         return new MapTaskManager(key);
     }
 
+    /**
+     * Records the running task of this type, cancelling the one before it when the type allows.
+     */
+    public int record(MapTask task) {
+        if (isCancellable()) cancel();
+        int id = sequence++;
+        tasks.put(id, task);
+        taskIds.put(key, id);
+        return id;
+    }
+
     public void cancel() {
         // SparseIntArray yields 0 for a missing key, so 0 means no task for this type; sequence
         // starting at 1 keeps 0 free.

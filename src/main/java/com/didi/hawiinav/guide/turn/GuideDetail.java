@@ -145,16 +145,16 @@ public class GuideDetail extends GuideInfoBase {
     public String roadName;
 
 
-    public ArrayList<RoutePoint> segments;
+    public ArrayList<GuidePoint> segments;
 
     public ArrayList<RouteLink> links;
 
     public int order;
 
     public int preLength = 0;
-    public ArrayList<RoutePoint> preNodes;
+    public ArrayList<GuidePoint> preNodes;
 
-    public ArrayList<RoutePoint> postNodes;
+    public ArrayList<GuidePoint> postNodes;
 
     public ArrayList<LaneInfo> laneInfos;
 
@@ -214,10 +214,10 @@ public class GuideDetail extends GuideInfoBase {
                     return false;
                 }
                 for (int i = 0; i < guide.postNodes.size(); i++) {
-                    RoutePoint o1 = guide.postNodes.get(i);
-                    RoutePoint o2 = postNodes.get(i);
+                    GuidePoint o1 = guide.postNodes.get(i);
+                    GuidePoint o2 = postNodes.get(i);
                     // Null entries at the same index count as equal. A null against a non-null
-                    // entry fails. Non-null entries need an equal roadId and RoutePoint.equals to
+                    // entry fails. Non-null entries need an equal roadId and GuidePoint.equals to
                     // hold.
                     if (o1 != null || o2 != null) {
                         if (o1 != null && o2 != null &&
@@ -234,8 +234,8 @@ public class GuideDetail extends GuideInfoBase {
                     return false;
                 }
                 for (int i = 0; i < guide.preNodes.size(); i++) {
-                    RoutePoint o1 = guide.preNodes.get(i);
-                    RoutePoint o2 = preNodes.get(i);
+                    GuidePoint o1 = guide.preNodes.get(i);
+                    GuidePoint o2 = preNodes.get(i);
                     if (o1 != null || o2 != null) {
                         if (o1 != null && o2 != null &&
                                 o1.roadId.equals(o2.roadId) &&

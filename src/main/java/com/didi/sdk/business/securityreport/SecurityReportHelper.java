@@ -107,6 +107,10 @@ public class SecurityReportHelper {
     SecurityWrapper.eiadmhrervipgqjooq(STOP_CHARGE_EVENT, chargeData);
   }
 
+  public static void report(String eventName, String data) {
+    SecurityWrapper.eiadmhrervipgqjooq(eventName, data);
+  }
+
   public static void flush() {
     SecurityWrapper.eiadmhrervicfeapw();
   }

@@ -19,7 +19,7 @@ public class SecurityReportService implements ReportSink {
 
     @Override
     public void report(final ReportEvent event) {
-        SecurityReportHelper.init(event.getName(), event.getData());
+        SecurityReportHelper.report(event.getName(), event.getData());
     }
 
     /**

@@ -35,7 +35,7 @@ public class SafeDialogFragment extends DialogFragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!manager.eiadmhrerviyavejvs()) {
+                if (!manager.isStateSaved()) {
                     Fragment fragment = manager.findFragmentByTag(finalTag);
                     // If this fragment is already added under the tag, showing it again does
                     // nothing.
@@ -48,9 +48,9 @@ public class SafeDialogFragment extends DialogFragment {
                         DialogFragment dialogFragment = (DialogFragment) fragment;
                         dialogFragment.dismissAllowingStateLoss();
                     }
-                    FragmentTransaction ft = manager.eiadmhrervigulmvv();
+                    FragmentTransaction ft = manager.beginTransaction();
                     ft.add(SafeDialogFragment.this, finalTag);
-                    ft.eiadmhrervirgmtulic();
+                    ft.commitAllowingStateLoss();
                 }
             }
         });

@@ -57,7 +57,7 @@ class MsgViewModel : ViewModel(), MsgTabRequest.Callback {
     }
 
     override fun onReceiveResponse(info: PagerInfo?) {
-        _currentType.eiadmhrervipgqjooq(mTabType)
+        _currentType.postValue(mTabType)
         // Parsed as (data present and errno 0) or tab -9999, so tab -9999 always goes to
         // notifyResponse, even with null info or a nonzero errno.
         if (info?.data != null && info.errno == 0 || mTabType == -9999) {
@@ -75,12 +75,12 @@ class MsgViewModel : ViewModel(), MsgTabRequest.Callback {
         if (mPageNumber != 1) {
             MsgManager.getInstance().saveCache(mTabType, info)
         }
-        _showLoading.eiadmhrervipgqjooq(false)
+        _showLoading.postValue(false)
         dealData(info)
     }
 
     override fun onReceiveError() {
-        _currentType.eiadmhrervipgqjooq(mTabType)
+        _currentType.postValue(mTabType)
         onError()
     }
 
@@ -91,7 +91,7 @@ class MsgViewModel : ViewModel(), MsgTabRequest.Callback {
     }
 
     private fun handleErrorResult() {
-        _showLoading.eiadmhrervipgqjooq(false)
+        _showLoading.postValue(false)
         // A null cache makes dealData return early, so the loading state only turns off.
         if (mPageNumber == 2) {
             // fall back to the cached page for this tab
@@ -113,7 +113,7 @@ class MsgViewModel : ViewModel(), MsgTabRequest.Callback {
         // Tabs are replaced only by a non-empty list, so a response without tabs keeps the current
         // ones.
         if ((info.data?.mTabDatas?.size ?: 0) > 0) {
-            _tabs.eiadmhrervipgqjooq(info.data?.mTabDatas)
+            _tabs.postValue(info.data?.mTabDatas)
         }
         if (mTabType == -9999) {
             doNothingElse()
@@ -125,55 +125,55 @@ class MsgViewModel : ViewModel(), MsgTabRequest.Callback {
     }
 
     private fun doNothingElse() {
-        _loadmoretype.eiadmhrervipgqjooq(HIDE_MORE)
-        _showRefresh.eiadmhrervipgqjooq(false)
+        _loadmoretype.postValue(HIDE_MORE)
+        _showRefresh.postValue(false)
     }
 
     private fun dealMoreData(info: PagerInfo?, currentPage: Int) {
-        _emptyShowing.eiadmhrervipgqjooq(false)
+        _emptyShowing.postValue(false)
         if (valid(info)) {
             // mInfos keeps growing and the same list instance is posted each time.
             info?.data?.mList?.let { mInfos.addAll(it) }
             if(mParamsManager!=null)mParamsManager?.setCurrentPage(currentPage)
             // Ten or more items in this page shows load-more; fewer means the end was reached.
             controlMore(info?.data?.mList?.size?:0 >= 10)
-            _homeMsgList.eiadmhrervipgqjooq(mInfos)
+            _homeMsgList.postValue(mInfos)
         } else {
-            _loadmoretype.eiadmhrervipgqjooq(SHOW_NO_MORE)
+            _loadmoretype.postValue(SHOW_NO_MORE)
         }
     }
 
     private fun dealRefreshData(info: PagerInfo?) {
-        _showRefresh.eiadmhrervipgqjooq(false)
+        _showRefresh.postValue(false)
         // The page resets to 1 even when the refresh brought no valid data.
         if(mParamsManager!=null)mParamsManager?.setCurrentPage(1)
         if (valid(info)) {
-            _emptyShowing.eiadmhrervipgqjooq(false)
+            _emptyShowing.postValue(false)
             mInfos.clear()
             info?.data?.mList?.let { mInfos.addAll(it) }
             controlMore(mInfos?.size?:0 >= 10)
-            _homeMsgList.eiadmhrervipgqjooq(mInfos)
+            _homeMsgList.postValue(mInfos)
         } else {
             // An empty refresh keeps items already shown and only shows the empty state when
             // nothing is listed.
             if (mInfos?.size?:0 > 0) {
                 doNothingElse()
             } else {
-                _emptyShowing.eiadmhrervipgqjooq(true)
+                _emptyShowing.postValue(true)
             }
         }
     }
 
     private fun controlMore(showLoadingMore : Boolean) {
         if (showLoadingMore) {
-            _loadmoretype.eiadmhrervipgqjooq(SHOW_LOAD_MORE)
+            _loadmoretype.postValue(SHOW_LOAD_MORE)
         } else {
-            _loadmoretype.eiadmhrervipgqjooq(SHOW_NO_MORE)
+            _loadmoretype.postValue(SHOW_NO_MORE)
         }
     }
 
     fun updateMsgCount(msgCount: UnReadMsgCountChangedMsg) {
-        _msgCount.eiadmhrervipgqjooq(msgCount)
+        _msgCount.postValue(msgCount)
     }
 
     /**

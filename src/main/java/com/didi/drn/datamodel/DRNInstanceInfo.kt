@@ -1,0 +1,6 @@
+package com.didi.drn.datamodel
+
+/**
+ * Data of one RN instance.
+ */
+class DRNInstanceInfo

@@ -1,0 +1,4 @@
+package com.didi.hawiinav.guide.turn;
+
+public class RouteLeg {
+}

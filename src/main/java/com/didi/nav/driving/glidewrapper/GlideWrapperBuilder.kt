@@ -1,0 +1,6 @@
+package com.didi.nav.driving.glidewrapper
+
+/**
+ * Names the request scope whose loads a provider pauses or resumes.
+ */
+class GlideWrapperBuilder

@@ -1,0 +1,7 @@
+package com.didi.nav.sdk.model;
+
+/**
+ * The navigation data a presenter works on.
+ */
+public class NavigationModel {
+}

@@ -1,0 +1,6 @@
+package com.didi.onehybrid.api.core
+
+/**
+ * WebView abstraction made by IWebViewFactory.
+ */
+interface IWebView

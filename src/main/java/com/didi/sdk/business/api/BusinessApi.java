@@ -1,0 +1,10 @@
+package com.didi.sdk.business.api;
+
+public final class BusinessApi {
+    private BusinessApi() {
+    }
+
+    public static Logger getLogger() {
+        return Logger.getInstance();
+    }
+}

@@ -1,0 +1,6 @@
+package com.didi.sdk.business.api;
+
+public interface MapEventHandler {
+    interface MapOrderProvider {
+    }
+}

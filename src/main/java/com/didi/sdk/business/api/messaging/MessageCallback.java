@@ -1,0 +1,4 @@
+package com.didi.sdk.business.api.messaging;
+
+public interface MessageCallback {
+}

@@ -1,0 +1,6 @@
+package com.didi.sdk.foundation.core.audiorecorder.api
+
+/**
+ * 录音配置
+ */
+class AudioRecordConfig

@@ -1,0 +1,7 @@
+package com.didi.sdk.foundation.protobuf;
+
+/**
+ * 消息类型
+ */
+public enum MsgType {
+}

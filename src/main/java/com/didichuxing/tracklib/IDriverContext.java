@@ -1,0 +1,9 @@
+package com.didichuxing.tracklib;
+
+/**
+ * Extra driver details that the host app gives the tracker.
+ */
+public interface IDriverContext {
+
+    String getDriverPhone();
+}

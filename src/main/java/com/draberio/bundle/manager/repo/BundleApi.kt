@@ -1,0 +1,6 @@
+package com.draberio.bundle.manager.repo
+
+/**
+ * Retrofit declarations of the bundle-config API.
+ */
+interface BundleApi

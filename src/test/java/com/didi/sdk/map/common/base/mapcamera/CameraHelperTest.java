@@ -1,0 +1,101 @@
+package com.didi.sdk.map.common.base.mapcamera;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.didi.common.map.Map;
+import com.didi.common.map.model.CameraUpdateFactory;
+import com.didi.common.map.model.LatLng;
+import com.didi.sdk.map.common.base.model.HpCommonPoiMarker;
+import com.didi.sdk.map.common.base.shape.rect.RectCallback;
+import com.sdk.poibase.model.RpcPoi;
+import com.sdk.poibase.model.RpcPoiBaseInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraHelperTest {
+    private final LatLng start = new LatLng(1, 2), ll = new LatLng(39.9, 116.4);
+    private final Map map = new Map();
+    private int selects;
+
+    @Before public void setUp() {
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(start, 12));
+    }
+
+    private void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private void assertCamera(LatLng target, float zoom) {
+        assertEquals(target, map.getCameraPosition().target);
+        assertEquals(zoom, map.getCameraPosition().zoom, 0f);
+    }
+
+    @Test public void moveCamera() {
+        CameraHelper.moveCamera(map, ll);
+        assertCamera(start, 12);
+        idle(100);
+        assertCamera(ll, 12);
+        CameraHelper.moveCamera(map, start, false, true);
+        assertCamera(start, 18);
+        CameraHelper.moveCamera(map, ll, true, true);
+        idle(100);
+        assertCamera(ll, 18);
+        CameraHelper.moveCamera(map, start, true, 0f);
+        idle(100);
+        assertCamera(start, 15);
+        CameraHelper.moveCamera(map, ll, true, 16f);
+        idle(100);
+        assertCamera(ll, 16);
+        CameraHelper.moveCamera(map, start, false, 17f);
+        assertCamera(start, 16);
+        CameraHelper.moveCamera(map, ll, false, 0f);
+        assertCamera(ll, 18);
+        CameraHelper.moveCamera(map, start, true);
+        idle(100);
+        assertCamera(start, 18);
+        CameraHelper.moveCamera(map, ll, false);
+        assertCamera(ll, 18);
+    }
+
+    @Test public void moveCameraIgnoresNulls() {
+        CameraHelper.moveCamera(null, ll);
+        CameraHelper.moveCamera(map, null, false, true);
+        CameraHelper.moveCamera(map, null, false, 0f);
+        CameraHelper.moveCamera(map, null, false);
+        assertCamera(start, 12);
+    }
+
+    private RectCallback poiAt(double lat, double lng) {
+        final RpcPoi poi = new RpcPoi();
+        poi.base_info = new RpcPoiBaseInfo();
+        poi.base_info.lat = lat;
+        poi.base_info.lng = lng;
+        return new RectCallback() {
+            @Override public RpcPoi getCurrentPoi() { return poi; }
+            @Override public boolean isSelectable() { return true; }
+            @Override public void performSelect() { selects++; }
+        };
+    }
+
+    @Test public void selectMarkerAndCenter() {
+        map.moveCamera(CameraUpdateFactory.newLatLng(ll));
+        CameraHelper.selectMarkerAndCenter(map, new HpCommonPoiMarker(), poiAt(39.9, 116.4), 500);
+        idle(499);
+        assertEquals(0, selects);
+        idle(1);
+        assertEquals(1, selects);
+        CameraHelper.selectMarkerAndCenter(map, new HpCommonPoiMarker(), poiAt(39.91, 116.4), 500);
+        CameraHelper.selectMarkerAndCenter(map, null, poiAt(39.9, 116.4), 500);
+        idle(500);
+        assertEquals(1, selects);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the map SDK's DistanceUtils: great-circle distance between two points.
+package com.didi.map.common.utils;
+
+import com.didi.map.outer.model.LatLng;
+
+public class DistanceUtils {
+    private static final double EARTH_RADIUS_M = 6371000.0;
+
+    /** Haversine distance in metres. */
+    public static double distanceBetween(LatLng a, LatLng b) {
+        double lat1 = Math.toRadians(a.latitude), lat2 = Math.toRadians(b.latitude);
+        double dLat = lat2 - lat1, dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+}

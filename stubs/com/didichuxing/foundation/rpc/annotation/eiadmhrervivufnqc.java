@@ -1,0 +1,13 @@
+// Stand-in for the foundation RPC library's annotation eiadmhrervivufnqc: the class that writes the request body.
+package com.didichuxing.foundation.rpc.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface eiadmhrervivufnqc {
+    Class<?> eiadmhrervipgqjooq();
+}
