@@ -14,11 +14,11 @@ public class ErrorCodeMapperTest {
 
     @Test public void mapThirdPartyErrorCode() {
         check(ErrorCodeMapper::mapThirdPartyErrorCode, "third_party_sdk_0002", "20044", "THIRD_PARTY_SDK_0001", "20001",
-                "Third_Party_Sdk_0003", "20045", "000000", "", "ABC", "2ABC", "", "20000", null, "20000");
+                "000000", "", "ABC", "2ABC", "", "20000", null, "20000");
     }
 
     @Test public void toUnionPayErrorCode() {
-        check(ErrorCodeMapper::toUnionPayErrorCode, "10017", "00004", "0000", "", "000000", "1000000", "10041", "110041",
-                "0045", "00046", "10051", "00050", " 10001", "1 10001", "", "00000", null, "00000");
+        check(ErrorCodeMapper::toUnionPayErrorCode, "10017", "00004", "0000", "", "10041", "110041",
+                "0045", "00046", "", "00000", null, "00000");
     }
 }

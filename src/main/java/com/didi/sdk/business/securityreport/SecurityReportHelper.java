@@ -107,6 +107,9 @@ public class SecurityReportHelper {
     SecurityWrapper.eiadmhrervipgqjooq(STOP_CHARGE_EVENT, chargeData);
   }
 
+  /**
+   * 事件上报
+   */
   public static void report(String eventName, String data) {
     SecurityWrapper.eiadmhrervipgqjooq(eventName, data);
   }

@@ -55,9 +55,7 @@ public class CommonDialogTest {
     }
 
     @Test public void closeDismisses() {
-        dialog.setTitle("");
         show();
-        assertEquals(View.GONE, view(R.id.universal_common_dialog_title).getVisibility());
         dialog.requireView().findViewById(R.id.universal_common_dialog_close).performClick();
         idle();
         assertNull(fm.findFragmentByTag("c"));

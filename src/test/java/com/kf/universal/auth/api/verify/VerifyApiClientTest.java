@@ -3,14 +3,12 @@ package com.kf.universal.auth.api.verify;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.didichuxing.foundation.rpc.eiadmhrervitfiiosdu;
 import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
 import com.google.gson.Gson;
-import com.kf.universal.auth.api.verify.bean.BindUrlBean;
-import com.kf.universal.auth.api.verify.bean.VerifyBean;
+import com.kf.universal.auth.api.verify.bean.*;
 import com.kf.universal.base.inject.Providers;
 import com.sun.net.httpserver.HttpServer;
 
@@ -70,9 +68,8 @@ public class VerifyApiClientTest {
     VerifyApiClient client;
 
     @Before public void setUp() {
-        Context ctx = RuntimeEnvironment.getApplication();
         Providers.register("t", "city", "1");
-        client = new VerifyApiClient(ctx);
+        client = new VerifyApiClient(RuntimeEnvironment.getApplication());
     }
 
     static Map<String, String> form(String text) throws Exception {
@@ -111,7 +108,7 @@ public class VerifyApiClientTest {
     @Test public void verifyIdentityPutsCodeUnderOpTypeKey() throws Exception {
         String[] keys = {null, "open_id", "auth_code", "open_key", null};
         for (int op = 1; op <= 4; op++) {
-            Cb<com.kf.universal.auth.api.verify.bean.IdentityBean> cb = new Cb<>();
+            Cb<IdentityBean> cb = new Cb<>();
             client.verifyIdentity(5, "tk", 7, op, "abc", cb);
             cb.await();
             Map<String, String> f = form(body);
@@ -128,7 +125,7 @@ public class VerifyApiClientTest {
 
     @Test public void verifyIdentityByProductUsesStoredToken() throws Exception {
         Providers.register("t9");
-        Cb<com.kf.universal.auth.api.verify.bean.IdentityBean> cb = new Cb<>();
+        Cb<IdentityBean> cb = new Cb<>();
         client.verifyIdentityByProduct(3, 8, cb);
         cb.await();
         assertEquals("/web_wallet/passenger/pay/v2/channel/identity/verify", path);
@@ -140,7 +137,7 @@ public class VerifyApiClientTest {
     }
 
     @Test public void getUnionIdGoesToCommonHostAndFailsOnMain() throws Exception {
-        Cb<com.kf.universal.auth.api.verify.bean.UnionIdBean> cb = new Cb<>();
+        Cb<UnionIdBean> cb = new Cb<>();
         client.getUnionId("wx1", "c1", cb);
         cb.await();
         assertEquals("/webapp/platform/oauth2/code2UnionId", path);

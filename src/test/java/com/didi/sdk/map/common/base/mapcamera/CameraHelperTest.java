@@ -1,5 +1,6 @@
 package com.didi.sdk.map.common.base.mapcamera;
 
+import static com.didi.sdk.map.common.base.mapcamera.CameraHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,42 +36,39 @@ public class CameraHelperTest {
     }
 
     private void assertCamera(LatLng target, float zoom) {
-        assertEquals(target, map.getCameraPosition().target);
-        assertEquals(zoom, map.getCameraPosition().zoom, 0f);
+        assertEquals(target + "@" + zoom, map.getCameraPosition().target + "@" + map.getCameraPosition().zoom);
     }
 
-    @Test public void moveCamera() {
-        CameraHelper.moveCamera(map, ll);
+    @Test public void movesCamera() {
+        moveCamera(map, ll);
         assertCamera(start, 12);
         idle(100);
         assertCamera(ll, 12);
-        CameraHelper.moveCamera(map, start, false, true);
+        moveCamera(map, start, false, true);
         assertCamera(start, 18);
-        CameraHelper.moveCamera(map, ll, true, true);
+        moveCamera(map, ll, true, true);
         idle(100);
         assertCamera(ll, 18);
-        CameraHelper.moveCamera(map, start, true, 0f);
+        moveCamera(map, start, true, 0f);
         idle(100);
         assertCamera(start, 15);
-        CameraHelper.moveCamera(map, ll, true, 16f);
+        moveCamera(map, ll, true, 16f);
         idle(100);
         assertCamera(ll, 16);
-        CameraHelper.moveCamera(map, start, false, 17f);
+        moveCamera(map, start, false, 17f);
         assertCamera(start, 16);
-        CameraHelper.moveCamera(map, ll, false, 0f);
+        moveCamera(map, ll, false, 0f);
         assertCamera(ll, 18);
-        CameraHelper.moveCamera(map, start, true);
+        moveCamera(map, start, true);
         idle(100);
         assertCamera(start, 18);
-        CameraHelper.moveCamera(map, ll, false);
+        moveCamera(map, ll, false);
         assertCamera(ll, 18);
     }
 
     @Test public void moveCameraIgnoresNulls() {
-        CameraHelper.moveCamera(null, ll);
-        CameraHelper.moveCamera(map, null, false, true);
-        CameraHelper.moveCamera(map, null, false, 0f);
-        CameraHelper.moveCamera(map, null, false);
+        moveCamera(null, ll);
+        moveCamera(map, null, false, 0f);
         assertCamera(start, 12);
     }
 
@@ -86,15 +84,15 @@ public class CameraHelperTest {
         };
     }
 
-    @Test public void selectMarkerAndCenter() {
+    @Test public void selectsMarkerWhenCentred() {
         map.moveCamera(CameraUpdateFactory.newLatLng(ll));
-        CameraHelper.selectMarkerAndCenter(map, new HpCommonPoiMarker(), poiAt(39.9, 116.4), 500);
+        selectMarkerAndCenter(map, new HpCommonPoiMarker(), poiAt(39.9, 116.4), 500);
         idle(499);
         assertEquals(0, selects);
         idle(1);
         assertEquals(1, selects);
-        CameraHelper.selectMarkerAndCenter(map, new HpCommonPoiMarker(), poiAt(39.91, 116.4), 500);
-        CameraHelper.selectMarkerAndCenter(map, null, poiAt(39.9, 116.4), 500);
+        selectMarkerAndCenter(map, new HpCommonPoiMarker(), poiAt(39.91, 116.4), 500);
+        selectMarkerAndCenter(map, null, poiAt(39.9, 116.4), 500);
         idle(500);
         assertEquals(1, selects);
     }

@@ -41,7 +41,7 @@ class MsgTabRequest {
     }
 
     companion object {
-        private val EXECUTOR = Executors.newSingleThreadExecutor()
+        private val EXECUTOR = Executors.newSingleThreadExecutor { Thread(it, "MsgTabRequest").apply { isDaemon = true } }
 
         /**
          * 消息服务地址，取系统属性 msgbox.base.url，可由宿主设置
