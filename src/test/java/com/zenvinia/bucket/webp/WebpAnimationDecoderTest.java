@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 
 import com.sdk.address.R;
@@ -20,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +29,7 @@ import java.io.IOException;
 import java.util.HexFormat;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebpAnimationDecoderTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -87,6 +90,8 @@ public class WebpAnimationDecoderTest {
         Bitmap frame = decoder.renderFrame(1);
         assertEquals(2, frame.getWidth());
         assertEquals(2, frame.getHeight());
+        assertEquals(Color.BLUE, frame.getPixel(1, 1));
+        assertEquals(Color.RED, decoder.renderFrame(0).getPixel(0, 0));
         factory.start();
         for (int i = 0; i < 100 && factory.getCurrentFrame() == null; i++) {
             Thread.sleep(10);
