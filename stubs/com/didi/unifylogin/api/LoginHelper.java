@@ -1,5 +1,4 @@
-// Stand-in for the sign-in SDK's LoginHelper: holds the signed-in user that login sets and
-// logout clears.
+// Stand-in for the sign-in SDK's LoginHelper: holds the signed-in user that login sets.
 package com.didi.unifylogin.api;
 
 public final class LoginHelper {
@@ -19,10 +18,6 @@ public final class LoginHelper {
         this.uid = uid;
         this.phone = phone;
         this.ticket = ticket;
-    }
-
-    public synchronized void logout() {
-        login(null, null, null);
     }
 
     public String getUid() {

@@ -69,11 +69,6 @@ public class eiadmhrervivjtpmx {
             this.contentType = contentType;
             this.body = body;
         }
-
-        @Override
-        public String toString() {
-            return method + " " + url + " [" + contentType + "] " + body;
-        }
     }
 
     private static final List<Request> REQUESTS = Collections.synchronizedList(new ArrayList<>());
@@ -91,10 +86,6 @@ public class eiadmhrervivjtpmx {
         synchronized (REQUESTS) {
             return new ArrayList<>(REQUESTS);
         }
-    }
-
-    public static void clearRequests() {
-        REQUESTS.clear();
     }
 
     @SuppressWarnings("unchecked")

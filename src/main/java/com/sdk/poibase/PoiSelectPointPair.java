@@ -11,9 +11,6 @@ public class PoiSelectPointPair implements Serializable {
     public int addressType;
     public RpcPoiBaseInfo rpcPoi;
 
-    public PoiSelectPointPair() {
-    }
-
     public PoiSelectPointPair(int addressType, RpcPoiBaseInfo rpcPoi) {
         this.addressType = addressType;
         this.rpcPoi = rpcPoi;

@@ -11,9 +11,6 @@ public class WayPointDataPair implements Serializable {
     public int addressType;
     public RpcPoiBaseInfo rpcPoi;
 
-    public WayPointDataPair() {
-    }
-
     public WayPointDataPair(int addressType, RpcPoiBaseInfo rpcPoi) {
         this.addressType = addressType;
         this.rpcPoi = rpcPoi;

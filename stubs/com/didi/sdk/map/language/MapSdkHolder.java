@@ -1,4 +1,4 @@
-// Stand-in for the map SDK's MapSdkHolder: holds the language tag the map SDK runs in.
+// Stand-in for the map SDK's MapSdkHolder: gives the language tag the map SDK runs in, from the default locale.
 package com.didi.sdk.map.language;
 
 import java.util.Locale;
@@ -7,25 +7,15 @@ public class MapSdkHolder {
 
     private static final MapSdkHolder INSTANCE = new MapSdkHolder();
 
-    private volatile String language;
-
     public static MapSdkHolder getInstance() {
         return INSTANCE;
     }
 
     /**
-     * The set language, or else the default locale's ("zh-CN" for Chinese); never null.
+     * The default locale's language ("zh-CN" for Chinese); never null.
      */
     public String getLanguage() {
-        String lang = language;
-        if (lang != null) {
-            return lang;
-        }
         Locale locale = Locale.getDefault();
         return "zh".equals(locale.getLanguage()) ? "zh-CN" : locale.toLanguageTag();
-    }
-
-    public void setLanguage(String language) {
-        this.language = language;
     }
 }

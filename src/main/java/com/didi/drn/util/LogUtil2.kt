@@ -7,9 +7,9 @@ import com.didi.drn.api.logger.DRNLogger
  * Holds the host's log adapter; until the host sets one, messages go to logcat.
  */
 object LogUtil2 {
-    var logger: DRNLogger = object : DRNLogger {
-        override fun log(msg: String) {
-            Log.i("DRN", msg)
-        }
+  var logger: DRNLogger = object : DRNLogger {
+    override fun log(msg: String) {
+      Log.i("DRN", msg)
     }
+  }
 }

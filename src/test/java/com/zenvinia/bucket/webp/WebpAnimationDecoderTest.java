@@ -114,6 +114,7 @@ public class WebpAnimationDecoderTest {
                 d.getDecoder().getFrameCount();
                 fail();
             } catch (IOException expected) {
+                if (d == bad[0]) assertEquals("not a RIFF file", expected.getMessage()); // the PNG was read
             }
         }
     }

@@ -45,8 +45,4 @@ public class ByteReader {
     public int position() {
         return input.position();
     }
-
-    public void close() throws IOException {
-        input.close();
-    }
 }

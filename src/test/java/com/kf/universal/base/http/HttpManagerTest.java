@@ -36,9 +36,14 @@ public class HttpManagerTest {
     }
 
     @Test public void createServiceBindsBaseUrl() {
-        new HttpManager(ctx, null, "https://h.example").createService(VerifyRpcService.class).bindChannel(new HashMap<>(), null);
+        System.setProperty(eiadmhrervivjtpmx.OVERRIDE_PROPERTY, "http://127.0.0.1:9"); // loopback only
+        try {
+            new HttpManager(ctx, null, "https://h.example/base").createService(VerifyRpcService.class).bindChannel(new HashMap<>(), null);
+        } finally {
+            System.clearProperty(eiadmhrervivjtpmx.OVERRIDE_PROPERTY);
+        }
         List<eiadmhrervivjtpmx.Request> sent = eiadmhrervivjtpmx.getRequests();
-        assertEquals("https://h.example/channel/bind", sent.get(sent.size() - 1).url);
+        assertEquals("http://127.0.0.1:9/base/channel/bind", sent.get(sent.size() - 1).url);
     }
 
     @Test public void buildParamsLayersOrderCommonSignAndBean() {
