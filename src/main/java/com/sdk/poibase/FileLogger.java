@@ -219,10 +219,11 @@ public class FileLogger implements Logger {
     }
 
     /**
-     * Returns null for a null level or message, or when formatting throws. Example: INFO at
-     * 14:03:07.215 with "zoom %d" and 12 gives "14:03:07.215 I/zoom 12".
+     * Synchronized, as callers on any thread share timeFormat. Returns null for a null level or
+     * message, or when formatting throws. Example: INFO at 14:03:07.215 with "zoom %d" and 12
+     * gives "14:03:07.215 I/zoom 12".
      */
-    private static String formatLine(Level level, String s, Object... args) {
+    private static synchronized String formatLine(Level level, String s, Object... args) {
         if (level == null || s == null) {
             return null;
         }

@@ -17,10 +17,12 @@ import java.util.List;
 public class OrientationProvider extends OrientationEventListener implements SensorEventListener {
 
   private int orientationDegrees;
-  private float smoothedAzimuth;
+  /** NaN until the first reading, which is then taken as it is. */
+  private float smoothedAzimuth = Float.NaN;
   private Context context = null;
   /**
-   * Built once from the application context; later getInstance calls ignore their argument.
+   * Built once from the application context; later getInstance calls ignore their argument until
+   * release, after which the next call builds a new one.
    */
   private static OrientationProvider instance = null;
 
@@ -55,6 +57,7 @@ public class OrientationProvider extends OrientationEventListener implements Sen
       // ignore exception
     }
     context = null;
+    instance = null;
   }
 
   /**
@@ -124,14 +127,17 @@ public class OrientationProvider extends OrientationEventListener implements Sen
     }
 
     // 与上次方向角相差过大时直接采用新值，否则取平均值平滑
-    if (Math.abs(smoothedAzimuth - azimuth) > 30.0f) {
-      smoothedAzimuth = azimuth;
-      return;
+    // The difference is taken the short way round, so 359 to 1 is a turn of 2 degrees.
+    float delta = azimuth - smoothedAzimuth;
+    if (Math.abs(delta) > 180.0f) {
+      delta -= Math.signum(delta) * 360.0f;
     }
 
-    // Averages with the previous value, e.g. 100 then 110 gives 105. A 40-degree jump instead
-    // replaces it outright. So does 359 to 1, since the plain difference is 358.
-    azimuth = (azimuth + smoothedAzimuth) / 2.0f;
+    // Averages with the previous value, e.g. 100 then 110 gives 105, and 359 then 1 gives 0. A
+    // 40-degree jump instead replaces it outright; either way the listeners are called.
+    if (Math.abs(delta) <= 30.0f) {
+      azimuth = (smoothedAzimuth + delta / 2.0f + 360.0f) % 360.0f;
+    }
 
     smoothedAzimuth = azimuth;
 

@@ -48,10 +48,34 @@ public class OrientationProviderTest {
         assertTrue(shadowOf(sm).hasListener(provider));
         feed(orientation, 100);
         feed(orientation, 110);
-        assertEquals(1, calls.size());
-        assertArrayEquals(new float[]{105, 5, 6}, calls.get(0), 0.001f);
+        assertEquals(2, calls.size());
+        assertArrayEquals(new float[]{100, 5, 6}, calls.get(0), 0.001f);
+        assertArrayEquals(new float[]{105, 5, 6}, calls.get(1), 0.001f);
         provider.removeListener(cb);
         assertFalse(shadowOf(sm).hasListener(provider));
+    }
+
+    @Test public void worksAgainAfterRelease() {
+        provider.addListener(cb);
+        provider.release();
+        assertFalse(shadowOf(sm).hasListener(provider));
+        provider = OrientationProvider.getInstance(RuntimeEnvironment.getApplication());
+        provider.addListener(cb);
+        assertTrue(shadowOf(sm).hasListener(provider));
+        feed(orientation, 100);
+        assertEquals(1, calls.size());
+    }
+
+    @Test public void jumpsAndTurnsAcrossNorthReachListeners() {
+        provider.addListener(cb);
+        feed(orientation, 100);
+        feed(orientation, 359);
+        feed(orientation, 1);
+        feed(orientation, 357);
+        assertEquals(4, calls.size());
+        assertEquals(359f, calls.get(1)[0], 0.001f);
+        assertEquals(0f, calls.get(2)[0], 0.001f);
+        assertEquals(358.5f, calls.get(3)[0], 0.001f);
     }
 
     @Test public void landscapeShiftsByRotation() {
@@ -61,7 +85,7 @@ public class OrientationProviderTest {
         provider.onOrientationChanged(200);
         provider.onOrientationChanged(-1);
         feed(orientation, 110);
-        assertEquals(285f, calls.get(0)[0], 0.001f);
+        assertEquals(285f, calls.get(1)[0], 0.001f);
     }
 
     @Test public void ignoresOtherSensorsAndZeroAzimuth() {
@@ -69,10 +93,10 @@ public class OrientationProviderTest {
         feed(orientation, 100);
         feed(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER), 110);
         feed(orientation, 0);
-        assertTrue(calls.isEmpty());
+        assertEquals(1, calls.size());
         feed(orientation, 140);
         feed(orientation, 110);
-        assertEquals(1, calls.size());
-        assertEquals(125f, calls.get(0)[0], 0.001f);
+        assertEquals(3, calls.size());
+        assertEquals(125f, calls.get(2)[0], 0.001f);
     }
 }

@@ -254,6 +254,14 @@ public class GuideDetail extends GuideInfoBase {
         }
     }
 
+    /**
+     * Built from the fields that equals always compares, so equal details hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(tollType, order, mode, guideId, exitName, sideName, linkName, title);
+    }
+
     @Override
     public void serialize(DataOutputStream dos) throws Exception {
 

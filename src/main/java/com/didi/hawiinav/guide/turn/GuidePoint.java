@@ -17,12 +17,13 @@ public class GuidePoint extends RouteBase {
     }
 
     /**
-     * Copies roadId, nodeId, location and index; label stays empty.
+     * Copies roadId, nodeId, location and index; label stays empty. Location stays null when the
+     * source's is null, as in copy().
      */
     public GuidePoint(GuidePoint guideNode) {
         this.roadId = guideNode.roadId;
         this.nodeId = guideNode.nodeId;
-        this.location = new LatLng(guideNode.location);
+        this.location = guideNode.location == null ? null : new LatLng(guideNode.location);
         this.index = guideNode.index;
     }
 

@@ -62,13 +62,13 @@ public class WebUtils {
     }
 
     /**
-     * A null WebView gives false. The URL checked is the one first requested, not the page reached
-     * after any redirects.
+     * A null WebView gives false. The URL checked is the page shown now, after any redirects, not
+     * the one first requested.
      */
     public static boolean isTrustedWebView(WebView webView) {
         boolean isTrusted = false;
         if (webView != null) {
-            String url = webView.getOriginalUrl();
+            String url = webView.getUrl();
             OmegaLog.info("validateUrl:" + url);
             if (isTrustedUrl(url)) {
                 isTrusted = true;

@@ -92,7 +92,8 @@ public class HttpManager {
             e.printStackTrace();
         }
 
-        LogUtil.fi(TAG, "buildBaseParams-> " + baseParams.toString());
+        // Only the names are logged: the values hold the token, device id and user ids.
+        LogUtil.fi(TAG, "buildBaseParams-> " + baseParams.keySet());
 
         return baseParams;
     }

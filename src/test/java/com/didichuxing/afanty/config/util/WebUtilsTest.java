@@ -40,6 +40,18 @@ public class WebUtilsTest {
     }
 
     @Test
+    public void checksThePageReachedAfterARedirect() {
+        WebView redirected = new WebView(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getUrl() {
+                return "https://evil.test/";
+            }
+        };
+        redirected.loadUrl("https://pay.cmbchina.com/");
+        assertFalse(WebUtils.isTrustedWebView(redirected));
+    }
+
+    @Test
     public void showToastShowsMessage() {
         WebUtils.showToast("hi");
         assertEquals("hi", ShadowToast.getTextOfLatestToast());

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,6 +60,9 @@ public class HttpManagerTest {
         assertEquals("s", p.get("sig"));
         assertEquals("x", p.get("a"));
         assertEquals("en", new HttpManager(ctx, params, "").buildParams(Map.of("lang", "en"), null).get("lang"));
+        String log = ShadowLog.getLogsForTag("HttpManager").get(0).msg;
+        assertTrue(log.contains("token"));
+        assertFalse(log.contains("t1"));
     }
 
     @Test public void buildParamsSkipsEmptySignAndNullOrder() {

@@ -60,8 +60,8 @@ public class VerifyApiClient implements VerifyApi {
 
     @Override
     public void getChannelList(eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<VerifyBean> callback) {
-        // Defaults put null appSource and null token into the map, and product id 0 goes as the
-        // string "0".
+        // Defaults put null appSource and null token into the map, and product id 0 and price 0
+        // go as the string "0".
         getChannelList(null, null, 0, false, 0, callback);
     }
 
@@ -72,6 +72,8 @@ public class VerifyApiClient implements VerifyApi {
         // Ids travel as strings in every request, not as numbers.
         params.put(UNIFIED_PRODUCT_ID_KEY, String.valueOf(unifiedProductId));
         params.put(APP_SOURCE_KEY, appSource);
+        params.put(BUSINESS_CHANNEL_LIST_KEY, String.valueOf(businessChannel));
+        params.put(PRICE_KEY, String.valueOf(price));
         payService.getChannelList(params, callback);
     }
 

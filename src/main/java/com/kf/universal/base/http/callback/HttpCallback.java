@@ -36,7 +36,8 @@ public class HttpCallback<T> implements eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2
      * errno 0 means success. Any other value is passed on as the error code and message.
      */
     public void handleResponse(BaseResponse data) {
-
+        // Set once onSuccess is called, so a throw from it is not reported again as a failure.
+        boolean delivered = false;
         try {
             if (data.errno == 0) {
                 // Missing data parses as an empty JSON object, so success can still produce an
@@ -50,6 +51,7 @@ public class HttpCallback<T> implements eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2
                 if (callback != null) {
                     T o = JsonUtil.objectFromJson(resStr, responseType);
                     if (o != null) {
+                        delivered = true;
                         callback.onSuccess(o);
                     } else {
                         // If parsing returns null, the caller gets error -1 with the generic
@@ -67,7 +69,7 @@ public class HttpCallback<T> implements eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2
 
         } catch (Exception e) {
             e.printStackTrace();
-            if (callback != null) {
+            if (callback != null && !delivered) {
                 callback.onFail(new com.kf.universal.base.http.model.Error(-1, context.getString(R.string.universal_net_failed)));
             }
         }

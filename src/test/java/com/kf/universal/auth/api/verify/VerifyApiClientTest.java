@@ -83,9 +83,10 @@ public class VerifyApiClientTest {
 
     @Test public void getChannelListSendsJsonAndQuery() throws Exception {
         Cb<VerifyBean> cb = new Cb<>();
-        client.getChannelList("app", "tk", 7, false, 0, cb);
+        client.getChannelList("app", "tk", 7, true, 50, cb);
         cb.await();
-        Map<String, String> expected = Map.of("token", "tk", "city", "1", "unifiedProductId", "7", "appSource", "app");
+        Map<String, String> expected = Map.of("token", "tk", "city", "1", "unifiedProductId", "7", "appSource", "app",
+                "businessChannelList", "true", "price", "50");
         assertEquals("/web_wallet/passenger/pay/v2/channel/list", path);
         assertEquals(expected, new Gson().fromJson(body, Map.class));
         assertEquals(expected, form(query));

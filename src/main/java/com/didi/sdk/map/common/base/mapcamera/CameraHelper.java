@@ -87,8 +87,8 @@ public class CameraHelper {
     }
 
     /**
-     * A positive zoomLevel acts differently with and without animation, as the branches below
-     * show.
+     * A positive zoomLevel is used as given, with and without animation; zero or a negative value
+     * falls back to a fixed zoom, as the branches below show.
      */
     public static void moveCamera(Map map, LatLng latLng, boolean isNeedAnimation, float zoomLevel) {
         if (null == latLng || null == map) {
@@ -96,10 +96,10 @@ public class CameraHelper {
         }
         map.stopAnimation();
         if (!isNeedAnimation) {
-            // Without animation, a positive zoomLevel keeps the current zoom, and zero or a
-            // negative value jumps to zoom 18.
+            // Without animation, a positive zoomLevel is used as given, and zero or a negative
+            // value jumps to zoom 18.
             if (zoomLevel > 0) {
-                map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel));
             } else {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
             }

@@ -56,7 +56,7 @@ public class CameraHelperTest {
         idle(100);
         assertCamera(ll, 16);
         moveCamera(map, start, false, 17f);
-        assertCamera(start, 16);
+        assertCamera(start, 17);
         moveCamera(map, ll, false, 0f);
         assertCamera(ll, 18);
         moveCamera(map, start, true);

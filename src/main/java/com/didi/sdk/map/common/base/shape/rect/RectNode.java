@@ -93,13 +93,9 @@ public class RectNode implements Comparable
 		double w2 = rc.getWidth();
 		double h2 = rc.getHeight();
 		
-		double vx = 0.0d;
-		// Subtracts the left node's full width, margin counted twice: x1=0, w1=10, x2=13, margin 1
-		// gives vx=1, so false.
-		if(x1 < x2)
-			vx = Math.abs(x1 - x2) - w1 - margin * 2.0d;
-		else
-			vx = Math.abs(x1 - x2) - w2 - margin * 2.0d;
+		// Centres, as in vy: half of each width, margin counted twice. x1=0, w1=2, x2=7, w2=10,
+		// margin 1: the edges are 1 apart and vx=-1, so true.
+		double vx = Math.abs(x1 - x2) - (w1 + w2) / 2.0d - margin * 2.0d;
 		double vy = Math.abs(y1 - y2) - (h1 + h2) / 2.0d - margin * 2.0d;
 		if( vx < 0.0d && vy < 0.0d)
 			return true;

@@ -34,7 +34,8 @@ public class RectNodeTest {
         assertTrue(node(0, 0, 4, 4).intersects(node(2.9, 0, 2, 2)));
         assertFalse(a.isWithinMargin(node(13, 0, 10, 10), 1));
         assertTrue(a.isWithinMargin(node(11, 0, 10, 10), 1));
-        assertTrue(node(11, 0, 4, 10).isWithinMargin(a, 1));
+        assertFalse(node(11, 0, 4, 10).isWithinMargin(a, 1));
+        assertTrue(node(0, 0, 2, 10).isWithinMargin(node(7, 0, 10, 10), 1));
         assertFalse(a.isWithinMargin(node(11, 20, 10, 10), 1));
     }
 
