@@ -1,7 +1,7 @@
 package com.draberio.bundle.manager.repo
 
 import retrofit2.Retrofit
-import retrofit2.eiadmhrervipgqjooq.eiadmhrervipgqjooq.eiadmhrervipgqjooq_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
 
@@ -16,7 +16,7 @@ object RetrofitClient {
     val bundleService: BundleApi by lazy {
         Retrofit.Builder()
             .baseUrl(BASE_URL)
-            .addConverterFactory(eiadmhrervipgqjooq_2.eiadmhrervipgqjooq())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(BundleApi::class.java)
     }
