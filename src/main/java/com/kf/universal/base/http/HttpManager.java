@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import com.didi.sdk.util.SystemUtil;
-import com.didichuxing.foundation.rpc.eiadmhrervitfiiosdu;
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcService;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.kf.universal.base.log.LogUtil;
 import com.kf.universal.open.param.UniversalPayParams;
 
@@ -32,9 +32,9 @@ public class HttpManager {
         this.baseUrl = baseUrl;
     }
 
-    public <T extends eiadmhrervitfiiosdu> T createService(Class<T> clazz) {
+    public <T extends RpcService> T createService(Class<T> clazz) {
         // Builds a new instance on every call. The base URL is the one fixed at construction.
-        return new eiadmhrervivjtpmx(context).eiadmhrervipgqjooq(clazz, baseUrl);
+        return new RpcServiceFactory(context).newRpcService(clazz, baseUrl);
     }
 
     public Map<String, Object> buildParams(Object params) {

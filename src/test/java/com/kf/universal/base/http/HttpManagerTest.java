@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.os.Build;
 
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.kf.universal.auth.api.verify.VerifyRpcService;
 import com.kf.universal.base.inject.Providers;
 import com.kf.universal.open.param.UniversalPayParams;
@@ -37,13 +37,13 @@ public class HttpManagerTest {
     }
 
     @Test public void createServiceBindsBaseUrl() {
-        System.setProperty(eiadmhrervivjtpmx.OVERRIDE_PROPERTY, "http://127.0.0.1:9"); // loopback only
+        System.setProperty(RpcServiceFactory.OVERRIDE_PROPERTY, "http://127.0.0.1:9"); // loopback only
         try {
             new HttpManager(ctx, null, "https://h.example/base").createService(VerifyRpcService.class).bindChannel(new HashMap<>(), null);
         } finally {
-            System.clearProperty(eiadmhrervivjtpmx.OVERRIDE_PROPERTY);
+            System.clearProperty(RpcServiceFactory.OVERRIDE_PROPERTY);
         }
-        List<eiadmhrervivjtpmx.Request> sent = eiadmhrervivjtpmx.getRequests();
+        List<RpcServiceFactory.Request> sent = RpcServiceFactory.getRequests();
         assertEquals("http://127.0.0.1:9/base/channel/bind", sent.get(sent.size() - 1).url);
     }
 

@@ -1,6 +1,6 @@
 package com.kf.universal.auth.api.verify;
 
-import com.didichuxing.foundation.rpc.eiadmhrervitfiiosdu;
+import com.didichuxing.foundation.rpc.RpcService;
 import com.kf.universal.auth.api.verify.bean.BindUrlBean;
 import com.kf.universal.auth.api.verify.bean.IdentityBean;
 import com.kf.universal.auth.api.verify.bean.UnionIdBean;
@@ -19,7 +19,7 @@ public interface VerifyApi {
      *
      * @param callback             获取可用渠道列表数据回调
      */
-    void getChannelList(eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<VerifyBean> callback);
+    void getChannelList(RpcService.Callback<VerifyBean> callback);
 
     /**
      *
@@ -30,7 +30,7 @@ public interface VerifyApi {
      * @param unifiedProductId 产品id
      * @param callback             获取可用渠道列表数据回调
      */
-    void getChannelList(String appSource, String token, int unifiedProductId, boolean businessChannel, int price, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<VerifyBean> callback);
+    void getChannelList(String appSource, String token, int unifiedProductId, boolean businessChannel, int price, RpcService.Callback<VerifyBean> callback);
 
     /**
      * 获取绑定url回调
@@ -39,7 +39,7 @@ public interface VerifyApi {
      * @param token     用户登录态
      * @param callback  绑定url回调
      */
-    void getBindUrl(int channelId, String token, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<BindUrlBean> callback);
+    void getBindUrl(int channelId, String token, RpcService.Callback<BindUrlBean> callback);
 
     /**
      * 根据code校验绑定回调
@@ -51,13 +51,13 @@ public interface VerifyApi {
      * @param code               授权code
      * @param callback           校验绑定回调
      */
-    void verifyIdentity(int channelId, String token, int unifiedProductId, int opType, String code, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<IdentityBean> callback);
+    void verifyIdentity(int channelId, String token, int unifiedProductId, int opType, String code, RpcService.Callback<IdentityBean> callback);
 
     /**
      * @param channelId 渠道id
      * @param callback  校验绑定回调
      */
-    void verifyIdentityByProduct(int channelId, int unifiedProductId, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<IdentityBean> callback);
+    void verifyIdentityByProduct(int channelId, int unifiedProductId, RpcService.Callback<IdentityBean> callback);
 
     /**
      * 微信小程序code兑换微信unionId
@@ -66,6 +66,6 @@ public interface VerifyApi {
      * @param wxCode   微信小程序code
      * @param callback 兑换绑定回调
      */
-    void getUnionId(String appId, String wxCode, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<UnionIdBean> callback);
+    void getUnionId(String appId, String wxCode, RpcService.Callback<UnionIdBean> callback);
 
 }

@@ -3,8 +3,8 @@ package com.kf.universal.auth.api.verify;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.didichuxing.foundation.rpc.eiadmhrervitfiiosdu;
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcService;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.kf.universal.auth.api.verify.bean.BindUrlBean;
 import com.kf.universal.auth.api.verify.bean.IdentityBean;
 import com.kf.universal.auth.api.verify.bean.UnionIdBean;
@@ -46,8 +46,8 @@ public class VerifyApiClient implements VerifyApi {
 
     public VerifyApiClient(Context context) {
         this.context = context;
-        payService = new eiadmhrervivjtpmx(context).eiadmhrervipgqjooq(VerifyRpcService.class, "https://pay.rides.example/web_wallet/passenger/pay");
-        commonService = new eiadmhrervivjtpmx(context).eiadmhrervipgqjooq(VerifyRpcService.class, "https://common.rides.example");
+        payService = new RpcServiceFactory(context).newRpcService(VerifyRpcService.class, "https://pay.rides.example/web_wallet/passenger/pay");
+        commonService = new RpcServiceFactory(context).newRpcService(VerifyRpcService.class, "https://common.rides.example");
     }
 
     /**
@@ -59,14 +59,14 @@ public class VerifyApiClient implements VerifyApi {
     }
 
     @Override
-    public void getChannelList(eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<VerifyBean> callback) {
+    public void getChannelList(RpcService.Callback<VerifyBean> callback) {
         // Defaults put null appSource and null token into the map, and product id 0 and price 0
         // go as the string "0".
         getChannelList(null, null, 0, false, 0, callback);
     }
 
     @Override
-    public void getChannelList(String appSource, String token, int unifiedProductId, boolean businessChannel, int price, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<VerifyBean> callback) {
+    public void getChannelList(String appSource, String token, int unifiedProductId, boolean businessChannel, int price, RpcService.Callback<VerifyBean> callback) {
         HashMap<String, Object> params = commonParams();
         params.put(TOKEN_KEY, token);
         // Ids travel as strings in every request, not as numbers.
@@ -78,7 +78,7 @@ public class VerifyApiClient implements VerifyApi {
     }
 
     @Override
-    public void getBindUrl(int channelId, String token, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<BindUrlBean> callback) {
+    public void getBindUrl(int channelId, String token, RpcService.Callback<BindUrlBean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(TOKEN_KEY, token);
         params.put(CHANNEL_ID_KEY, String.valueOf(channelId));
@@ -87,7 +87,7 @@ public class VerifyApiClient implements VerifyApi {
     }
 
     @Override
-    public void verifyIdentity(int channelId, String token, int unifiedProductId, int opType, String code, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<IdentityBean> callback) {
+    public void verifyIdentity(int channelId, String token, int unifiedProductId, int opType, String code, RpcService.Callback<IdentityBean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(TOKEN_KEY, token);
         params.put(CHANNEL_ID_KEY, String.valueOf(channelId));
@@ -120,7 +120,7 @@ public class VerifyApiClient implements VerifyApi {
     }
 
     @Override
-    public void verifyIdentityByProduct(int channelId, int unifiedProductId, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<IdentityBean> callback) {
+    public void verifyIdentityByProduct(int channelId, int unifiedProductId, RpcService.Callback<IdentityBean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         // The token is read from the stored common params, not taken from the caller as in
         // verifyIdentity.
@@ -132,7 +132,7 @@ public class VerifyApiClient implements VerifyApi {
     }
 
     @Override
-    public void getUnionId(String appId, String wxCode, eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<UnionIdBean> callback) {
+    public void getUnionId(String appId, String wxCode, RpcService.Callback<UnionIdBean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(CODE_KEY, wxCode);
         // source and caller are fixed for this exchange; only code and app_id vary per call.

@@ -2,7 +2,7 @@ package com.kf.universal.base.http.callback;
 
 import android.content.Context;
 
-import com.didichuxing.foundation.rpc.eiadmhrervitfiiosdu;
+import com.didichuxing.foundation.rpc.RpcService;
 import com.kf.universal.base.http.model.BaseResponse;
 import com.kf.universal.base.log.LogUtil;
 import com.kf.universal.base.utils.JsonUtil;
@@ -14,7 +14,7 @@ import java.io.IOException;
  * Turns a raw response into a typed onSuccess or onFail on the PayServiceCallback. A null callback
  * only gets logged.
  */
-public class HttpCallback<T> implements eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2 {
+public class HttpCallback<T> implements RpcService.Callback {
 
     private static final String TAG = "HttpCallback";
 

@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.didichuxing.foundation.rpc.eiadmhrervitfiiosdu;
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcService;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.google.gson.Gson;
 import com.kf.universal.auth.api.verify.bean.*;
 import com.kf.universal.base.inject.Providers;
@@ -33,7 +33,7 @@ public class VerifyApiClientTest {
     static HttpServer server;
     static volatile String path, query, body;
 
-    static class Cb<T> implements eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<T> {
+    static class Cb<T> implements RpcService.Callback<T> {
         T result; IOException error; boolean onMain, done;
         @Override public void onSuccess(T r) { result = r; finish(); }
         @Override public void onFailure(IOException e) { error = e; finish(); }
@@ -57,11 +57,11 @@ public class VerifyApiClientTest {
             ex.close();
         });
         server.start();
-        System.setProperty(eiadmhrervivjtpmx.OVERRIDE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(RpcServiceFactory.OVERRIDE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @AfterClass public static void stopServer() {
-        System.clearProperty(eiadmhrervivjtpmx.OVERRIDE_PROPERTY);
+        System.clearProperty(RpcServiceFactory.OVERRIDE_PROPERTY);
         server.stop(0);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the foundation RPC library's annotation eiadmhrervigulmvv: the class that reads the response body.
+// Stand-in for the foundation RPC library's body-parameter annotation: a body parameter; name "" = the Map's entries are the body fields.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target(ElementType.METHOD)
+@Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervigulmvv {
-    Class<?> eiadmhrervipgqjooq();
+public @interface BodyParameter {
+    String value();
 }

@@ -1,10 +1,10 @@
 // Stand-in for the foundation Gson module's request serializer: writes the body as JSON.
 package com.didichuxing.foundation.gson;
 
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.google.gson.Gson;
 
-public class eiadmhrervicfeapw implements eiadmhrervivjtpmx.Serializer {
+public class GsonSerializer implements RpcServiceFactory.Serializer {
 
     @Override
     public String contentType() {

@@ -1,4 +1,4 @@
-// Stand-in for the foundation RPC library's annotation eiadmhrervipgqjooq_2: a body parameter; name "" = the Map's entries are the body fields.
+// Stand-in for the foundation RPC library's path annotation: the call's path, appended to the base URL.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target(ElementType.PARAMETER)
+@Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervipgqjooq_2 {
-    String eiadmhrervipgqjooq();
+public @interface Path {
+    String value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the foundation RPC library's annotation eiadmhrervijjxsu: connect/read timeout of the calls, in ms.
+// Stand-in for the foundation RPC library's timeout annotation: connect/read timeout of the calls, in ms.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Target({ElementType.TYPE, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervijjxsu {
-    long eiadmhrervipgqjooq();
+public @interface Timeout {
+    long value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the foundation RPC library's annotation eiadmhrervimpdefsj: the call's path, appended to the base URL.
+// Stand-in for the foundation RPC library's query-parameter annotation: a query parameter; name "" = every Map entry goes into the query string.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target(ElementType.METHOD)
+@Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervimpdefsj {
-    String eiadmhrervipgqjooq();
+public @interface QueryParameter {
+    String value();
 }

@@ -2,14 +2,14 @@
 // into the type the callback expects.
 package com.didichuxing.foundation.gson;
 
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class eiadmhrervipgqjooq_2 implements eiadmhrervivjtpmx.Deserializer {
+public class GsonDeserializer implements RpcServiceFactory.Deserializer {
 
     @Override
     public Object deserialize(String text, Type type) throws IOException {

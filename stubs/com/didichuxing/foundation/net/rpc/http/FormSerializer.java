@@ -3,14 +3,14 @@
 // left out.
 package com.didichuxing.foundation.net.rpc.http;
 
-import com.didichuxing.foundation.rpc.eiadmhrervivjtpmx;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
 
-public class eiadmhrervirwqskgm implements eiadmhrervivjtpmx.Serializer {
+public class FormSerializer implements RpcServiceFactory.Serializer {
 
     @Override
     public String contentType() {

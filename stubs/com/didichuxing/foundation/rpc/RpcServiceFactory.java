@@ -8,16 +8,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.didichuxing.foundation.net.rpc.http.eiadmhrervipgqjooq.eiadmhrervifyjytqg;
-import com.didichuxing.foundation.net.rpc.http.eiadmhrervirwqskgm;
+import com.didichuxing.foundation.net.rpc.http.FormSerializer;
+import com.didichuxing.foundation.net.rpc.http.annotation.Post;
+import com.didichuxing.foundation.rpc.annotation.BodyParameter;
+import com.didichuxing.foundation.rpc.annotation.Deserialization;
+import com.didichuxing.foundation.rpc.annotation.Path;
+import com.didichuxing.foundation.rpc.annotation.QueryParameter;
+import com.didichuxing.foundation.rpc.annotation.Serialization;
+import com.didichuxing.foundation.rpc.annotation.TargetThread;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrervigulmvv;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrervijjxsu;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrervimpdefsj;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrervipgqjooq_2;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrervirgmtulic;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrervivufnqc;
-import com.didichuxing.foundation.rpc.annotation.eiadmhrerviyavejvs;
+import com.didichuxing.foundation.rpc.annotation.Timeout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class eiadmhrervivjtpmx {
+public class RpcServiceFactory {
 
     /** System property: scheme://host[:port] that replaces the scheme and host of every base URL. */
     public static final String OVERRIDE_PROPERTY = "foundation.rpc.host";
@@ -78,7 +78,7 @@ public class eiadmhrervivjtpmx {
         return t;
     });
 
-    public eiadmhrervivjtpmx(Context context) {
+    public RpcServiceFactory(Context context) {
     }
 
     /** Requests sent so far, oldest first. */
@@ -89,7 +89,7 @@ public class eiadmhrervivjtpmx {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends eiadmhrervitfiiosdu> T eiadmhrervipgqjooq(Class<T> service, String baseUrl) {
+    public <T extends RpcService> T newRpcService(Class<T> service, String baseUrl) {
         final String base = rebase(baseUrl);
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
@@ -117,52 +117,52 @@ public class eiadmhrervivjtpmx {
     }
 
     private Object call(Class<?> service, String base, Method method, Object[] args) throws Exception {
-        eiadmhrervimpdefsj path = method.getAnnotation(eiadmhrervimpdefsj.class);
-        StringBuilder url = new StringBuilder(base).append(path == null ? "" : path.eiadmhrervipgqjooq());
+        Path path = method.getAnnotation(Path.class);
+        StringBuilder url = new StringBuilder(base).append(path == null ? "" : path.value());
         Map<String, Object> body = new LinkedHashMap<>();
-        eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<Object> callback = null;
+        RpcService.Callback<Object> callback = null;
         Type resultType = Object.class;
         boolean onMain = false;
         Annotation[][] annotations = method.getParameterAnnotations();
         for (int i = 0; i < args.length; i++) {
             for (Annotation a : annotations[i]) {
-                if (a instanceof eiadmhrervipgqjooq_2) {
-                    put(body, ((eiadmhrervipgqjooq_2) a).eiadmhrervipgqjooq(), args[i]);
-                } else if (a instanceof eiadmhrervirgmtulic) {
+                if (a instanceof BodyParameter) {
+                    put(body, ((BodyParameter) a).value(), args[i]);
+                } else if (a instanceof QueryParameter) {
                     Map<String, Object> query = new LinkedHashMap<>();
-                    put(query, ((eiadmhrervirgmtulic) a).eiadmhrervipgqjooq(), args[i]);
-                    String q = new eiadmhrervirwqskgm().serialize(query);
+                    put(query, ((QueryParameter) a).value(), args[i]);
+                    String q = new FormSerializer().serialize(query);
                     if (!q.isEmpty()) {
                         url.append(url.indexOf("?") < 0 ? '?' : '&').append(q);
                     }
-                } else if (a instanceof eiadmhrerviyavejvs) {
-                    onMain = ((eiadmhrerviyavejvs) a).eiadmhrervipgqjooq() == ThreadType.MAIN;
+                } else if (a instanceof TargetThread) {
+                    onMain = ((TargetThread) a).value() == ThreadType.MAIN;
                 }
             }
-            if (args[i] instanceof eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2) {
-                callback = (eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<Object>) args[i];
+            if (args[i] instanceof RpcService.Callback) {
+                callback = (RpcService.Callback<Object>) args[i];
                 Type t = method.getGenericParameterTypes()[i];
                 if (t instanceof ParameterizedType) {
                     resultType = ((ParameterizedType) t).getActualTypeArguments()[0];
                 }
             }
         }
-        eiadmhrervijjxsu timeout = method.getAnnotation(eiadmhrervijjxsu.class);
+        Timeout timeout = method.getAnnotation(Timeout.class);
         if (timeout == null) {
-            timeout = service.getAnnotation(eiadmhrervijjxsu.class);
+            timeout = service.getAnnotation(Timeout.class);
         }
-        int timeoutMs = timeout == null ? 30000 : (int) timeout.eiadmhrervipgqjooq();
-        boolean post = method.isAnnotationPresent(eiadmhrervifyjytqg.class);
-        eiadmhrervivufnqc writer = method.getAnnotation(eiadmhrervivufnqc.class);
-        Serializer serializer = post ? (Serializer) (writer == null ? eiadmhrervirwqskgm.class : writer.eiadmhrervipgqjooq()).getConstructor().newInstance() : null;
-        eiadmhrervigulmvv reader = method.getAnnotation(eiadmhrervigulmvv.class);
-        Deserializer deserializer = reader == null ? null : (Deserializer) reader.eiadmhrervipgqjooq().getConstructor().newInstance();
+        int timeoutMs = timeout == null ? 30000 : (int) timeout.value();
+        boolean post = method.isAnnotationPresent(Post.class);
+        Serialization writer = method.getAnnotation(Serialization.class);
+        Serializer serializer = post ? (Serializer) (writer == null ? FormSerializer.class : writer.value()).getConstructor().newInstance() : null;
+        Deserialization reader = method.getAnnotation(Deserialization.class);
+        Deserializer deserializer = reader == null ? null : (Deserializer) reader.value().getConstructor().newInstance();
 
         String text = serializer == null ? null : serializer.serialize(body);
         String contentType = serializer == null ? null : serializer.contentType();
         REQUESTS.add(new Request(post ? "POST" : "GET", url.toString(), contentType, text));
 
-        final eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<Object> cb = callback;
+        final RpcService.Callback<Object> cb = callback;
         final Type type = resultType;
         final boolean main = onMain;
         return WORKER.submit(() -> {
@@ -192,7 +192,7 @@ public class eiadmhrervivjtpmx {
         }
     }
 
-    private static void deliver(eiadmhrervitfiiosdu.eiadmhrervipgqjooq_2<Object> cb, Object result, IOException error, boolean main) {
+    private static void deliver(RpcService.Callback<Object> cb, Object result, IOException error, boolean main) {
         Runnable r = () -> {
             if (error != null) {
                 cb.onFailure(error);

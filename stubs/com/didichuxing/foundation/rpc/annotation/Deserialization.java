@@ -1,4 +1,4 @@
-// Stand-in for the foundation RPC library's annotation eiadmhrerviyavejvs: the thread a callback parameter is called on.
+// Stand-in for the foundation RPC library's response-deserializer annotation: the class that reads the response body.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target(ElementType.PARAMETER)
+@Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrerviyavejvs {
-    ThreadType eiadmhrervipgqjooq();
+public @interface Deserialization {
+    Class<?> value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the foundation RPC library's annotation eiadmhrervivufnqc: the class that writes the request body.
+// Stand-in for the foundation RPC library's callback-thread annotation: the thread a callback parameter is called on.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target(ElementType.METHOD)
+@Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervivufnqc {
-    Class<?> eiadmhrervipgqjooq();
+public @interface TargetThread {
+    ThreadType value();
 }

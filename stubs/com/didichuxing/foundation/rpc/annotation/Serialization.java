@@ -1,5 +1,5 @@
-// Stand-in for the foundation HTTP RPC library's POST marker: the call is sent as HTTP POST.
-package com.didichuxing.foundation.net.rpc.http.eiadmhrervipgqjooq;
+// Stand-in for the foundation RPC library's request-serializer annotation: the class that writes the request body.
+package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,6 @@ import java.lang.annotation.Target;
 
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervifyjytqg {
+public @interface Serialization {
+    Class<?> value();
 }

@@ -4,10 +4,10 @@ package com.didichuxing.foundation.rpc;
 
 import java.io.IOException;
 
-public interface eiadmhrervitfiiosdu {
+public interface RpcService {
 
     /** Result of one RPC call. */
-    interface eiadmhrervipgqjooq_2<T> {
+    interface Callback<T> {
         void onSuccess(T result);
 
         void onFailure(IOException e);
