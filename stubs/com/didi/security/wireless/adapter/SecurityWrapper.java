@@ -21,20 +21,20 @@ public final class SecurityWrapper {
     private static final List<Object> PENDING = new ArrayList<>();
     private static final List<Object> FLUSHED = new ArrayList<>();
     private static volatile uMode mode;
-    private static volatile eiadmhrervicfeapw session;
+    private static volatile SessionCallback session;
     private static int flushCount;
 
     private SecurityWrapper() {
     }
 
-    public static void eiadmhrervipgqjooq(Context app, uMode m) {
+    public static void setMode(Context app, uMode m) {
         if (app == null) {
             throw new IllegalArgumentException("context == null");
         }
         mode = m;
     }
 
-    public static void eiadmhrervipgqjooq(Context app, eiadmhrervicfeapw s) {
+    public static void init(Context app, SessionCallback s) {
         if (app == null) {
             throw new IllegalArgumentException("context == null");
         }
@@ -42,27 +42,27 @@ public final class SecurityWrapper {
         s.onInit(0);
     }
 
-    public static synchronized void eiadmhrervipgqjooq(String eventName, String data) {
+    public static synchronized void report(String eventName, String data) {
         PENDING.add(Arrays.asList(eventName, data));
     }
 
-    public static synchronized void eiadmhrervipgqjooq(MotionEvent event) {
+    public static synchronized void reportTouchEvent(MotionEvent event) {
         PENDING.add(MotionEvent.obtain(event));
     }
 
-    /** flush: hands the pending records off. */
-    public static synchronized void eiadmhrervicfeapw() {
+    /** Hands the pending records off. */
+    public static synchronized void flush() {
         FLUSHED.addAll(PENDING);
         PENDING.clear();
         flushCount++;
     }
 
-    public static synchronized void eiadmhrervidvvjqjnf(String eventId) {
+    public static synchronized void reportEvent(String eventId) {
         PENDING.add(eventId);
     }
 
-    /** token, made once per appId from the appId, the session uid and this install's id. */
-    public static synchronized String eiadmhrervigulmvv(String appId) {
+    /** A token, made once per appId from the appId, the session uid and this install's id. */
+    public static synchronized String getToken(String appId) {
         String token = TOKENS.get(appId);
         if (token == null) {
             String uid = session == null ? "" : String.valueOf(session.getUid());
@@ -76,7 +76,7 @@ public final class SecurityWrapper {
         return mode;
     }
 
-    public static eiadmhrervicfeapw getSession() {
+    public static SessionCallback getSession() {
         return session;
     }
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import com.didi.sdk.business.api.Logger;
 import com.didi.sdk.business.api.UserSession;
 import com.didi.security.wireless.adapter.SecurityWrapper;
-import com.didi.security.wireless.adapter.eiadmhrervicfeapw;
+import com.didi.security.wireless.adapter.SessionCallback;
 
 /**
  *
@@ -31,10 +31,10 @@ public class SecurityReportHelper {
     try {
       // The mode call comes first, then the session callback. A debug build passes uMode.COM and a
       // release build passes uMode.UNCOM.
-      SecurityWrapper.eiadmhrervipgqjooq(application,
+      SecurityWrapper.setMode(application,
           isDebug ? SecurityWrapper.uMode.COM : SecurityWrapper.uMode.UNCOM);
-      SecurityWrapper.eiadmhrervipgqjooq(application,
-          new eiadmhrervicfeapw() {
+      SecurityWrapper.init(application,
+          new SessionCallback() {
             // Each getter calls UserSession.getInstance() when the SDK asks, so it always returns
             // the current login, not the one at init.
             @Override
@@ -69,60 +69,60 @@ public class SecurityReportHelper {
   public static void reportGrabOrderJoin(String orderId) {
     // The report methods below catch nothing, unlike init, so any exception from the SDK reaches
     // the caller. Each one pairs a fixed event name with the id or data it was given.
-    SecurityWrapper.eiadmhrervipgqjooq(GRAB_ORDER_JOIN_EVENT, orderId);
+    SecurityWrapper.report(GRAB_ORDER_JOIN_EVENT, orderId);
   }
 
   /**
    * 抢单上报
    */
   public static void reportGrabOrder(String orderId) {
-    SecurityWrapper.eiadmhrervipgqjooq(GRAB_ORDER_EVENT, orderId);
+    SecurityWrapper.report(GRAB_ORDER_EVENT, orderId);
   }
 
   /**
    * 拒单上报
    */
   public static void reportRefuseOrder(String orderId) {
-    SecurityWrapper.eiadmhrervipgqjooq(REFUSE_ORDER_EVENT, orderId);
+    SecurityWrapper.report(REFUSE_ORDER_EVENT, orderId);
   }
 
   /**
    * 秒单上报
    */
   public static void reportSpeedOrder(String orderId) {
-    SecurityWrapper.eiadmhrervipgqjooq(SPEED_ORDER_EVENT, orderId);
+    SecurityWrapper.report(SPEED_ORDER_EVENT, orderId);
   }
 
   /**
    * 开始电资事件上报
    */
   public static void reportStartCharge(String chargeData) {
-    SecurityWrapper.eiadmhrervipgqjooq(START_CHARGE_EVENT, chargeData);
+    SecurityWrapper.report(START_CHARGE_EVENT, chargeData);
   }
 
   /**
    * 结束电资事件上报
    */
   public static void reportStopCharge(String chargeData) {
-    SecurityWrapper.eiadmhrervipgqjooq(STOP_CHARGE_EVENT, chargeData);
+    SecurityWrapper.report(STOP_CHARGE_EVENT, chargeData);
   }
 
   /**
    * 事件上报
    */
   public static void report(String eventName, String data) {
-    SecurityWrapper.eiadmhrervipgqjooq(eventName, data);
+    SecurityWrapper.report(eventName, data);
   }
 
   public static void flush() {
-    SecurityWrapper.eiadmhrervicfeapw();
+    SecurityWrapper.flush();
   }
 
   /**
    * 记录事件信息, 供埋点
    **/
   public static void reportEvent(String eventId) {
-    SecurityWrapper.eiadmhrervidvvjqjnf(eventId);
+    SecurityWrapper.reportEvent(eventId);
   }
 
   /**
@@ -131,7 +131,7 @@ public class SecurityReportHelper {
    * @param event TouchEvent
    */
   public static void reportTouchEvent(MotionEvent event) {
-    SecurityWrapper.eiadmhrervipgqjooq(event);
+    SecurityWrapper.reportTouchEvent(event);
   }
 
   /**
@@ -142,7 +142,7 @@ public class SecurityReportHelper {
   public static String getSecurityToken(String appId) {
     // Returns whatever the wrapper produces for this appId. No caching or null handling is done
     // here.
-    return SecurityWrapper.eiadmhrervigulmvv(appId);
+    return SecurityWrapper.getToken(appId);
   }
 
 

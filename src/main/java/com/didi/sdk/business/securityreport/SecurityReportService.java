@@ -4,11 +4,12 @@ import android.view.MotionEvent;
 
 import com.didi.sdk.business.api.ReportEvent;
 import com.didi.sdk.business.api.ReportSink;
+import com.didichuxing.foundation.spi.annotation.ServiceProvider;
 
 /**
  * {@link ReportSink} implementation delegating to {@link SecurityReportHelper}.
  */
-@com.didichuxing.foundation.eiadmhrervigulmvv.eiadmhrervipgqjooq.eiadmhrervipgqjooq_2(eiadmhrervipgqjooq = ReportSink.class)
+@ServiceProvider(ReportSink.class)
 public class SecurityReportService implements ReportSink {
     /**
      * One Reporter is created per service instance, and getTracker always returns that same

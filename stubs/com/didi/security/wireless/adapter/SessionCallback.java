@@ -1,7 +1,7 @@
 // Stand-in for the security SDK's session callback: the SDK asks it for the signed-in user's data.
 package com.didi.security.wireless.adapter;
 
-public interface eiadmhrervicfeapw {
+public interface SessionCallback {
     String getPhone();
 
     String getUid();

@@ -1,6 +1,6 @@
 // Stand-in for the foundation SPI library's provider annotation: names the service interfaces a
 // class provides; its plain form is an entry in META-INF/services read by java.util.ServiceLoader.
-package com.didichuxing.foundation.eiadmhrervigulmvv.eiadmhrervipgqjooq;
+package com.didichuxing.foundation.spi.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface eiadmhrervipgqjooq_2 {
-    Class<?>[] eiadmhrervipgqjooq();
+public @interface ServiceProvider {
+    Class<?>[] value();
 }
