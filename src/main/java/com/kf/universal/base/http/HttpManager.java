@@ -3,6 +3,7 @@ package com.kf.universal.base.http;
 import android.content.Context;
 import android.os.Build;
 
+import com.didi.sdk.util.CollectionUtil;
 import com.didi.sdk.util.SystemUtil;
 import com.didichuxing.foundation.rpc.RpcService;
 import com.didichuxing.foundation.rpc.RpcServiceFactory;
@@ -44,7 +45,7 @@ public class HttpManager {
     public Map<String, Object> buildParams(Map<String, String> sign, Object params) {
         Map<String, String> paramsMap = buildBaseParams();
         // Sign entries are added after the base params, so a shared key takes the sign value.
-        if (!com.didi.sdk.util.eiadmhrervipgqjooq.eiadmhrervipgqjooq_2.eiadmhrervipgqjooq(sign)) {
+        if (!CollectionUtil.Checks.isEmptyMap(sign)) {
             paramsMap.putAll(sign);
         }
         return paramEncoder.encode(paramsMap, params);
@@ -74,11 +75,11 @@ public class HttpManager {
         // without the rest.
         try {
             baseParams.put("lang", "zh-CN");
-            baseParams.put("suuid", com.didi.sdk.eiadmhrervirsikcmeo.eiadmhrervirwqskgm.eiadmhrervicfeapw());
+            baseParams.put("suuid", com.didi.sdk.suuid.SuuidHelper.getSuuid());
             baseParams.put("ddfp", SystemUtil.getIMEI());
             baseParams.put("uuid", com.kf.universal.base.utils.CommonParamUtils.getParam(context, "uuid"));
             baseParams.put("token", com.kf.universal.base.utils.CommonParamUtils.getParam(context, "token"));
-            baseParams.put("app_uni_id", com.didichuxing.security.safecollector.eiadmhrervitfiiosdu.eiadmhrervicfeapw(context));
+            baseParams.put("app_uni_id", com.didichuxing.security.safecollector.InstallIdCollector.getInstallId(context));
 
             Map<String, Object> commonParams = com.kf.universal.base.utils.CommonParamUtils.getCommonParams(context);
             for (Map.Entry entry : commonParams.entrySet()) {

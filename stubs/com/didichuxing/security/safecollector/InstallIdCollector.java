@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public class eiadmhrervitfiiosdu {
+public class InstallIdCollector {
 
-    public static synchronized String eiadmhrervicfeapw(Context context) {
+    public static synchronized String getInstallId(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("safecollector", Context.MODE_PRIVATE);
         String id = prefs.getString("install_id", null);
         if (id == null) {
