@@ -162,7 +162,7 @@ public class MapVendorSelector {
     if (!naviFeatureToggle.isEnabled()) {
       return "";
     }
-    return (String) naviFeatureToggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
+    return naviFeatureToggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
   }
 
   public static boolean isHawaiiGoogleTileEnabled(Context context) {

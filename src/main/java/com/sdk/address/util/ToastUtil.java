@@ -50,9 +50,9 @@ public class ToastUtil {
      */
     private static void initView(Context context) {
         contentView = LayoutInflater.from(context).inflate(R.layout.poi_one_addrss_report_common_toast, null);
-        iconView = (ImageView) contentView.findViewById(R.id.imgViewIcon);
-        contentText = (TextView) contentView.findViewById(R.id.txtViewContent);
-        subContentView = (TextView) contentView.findViewById(R.id.subContent);
+        iconView = contentView.findViewById(R.id.imgViewIcon);
+        contentText = contentView.findViewById(R.id.txtViewContent);
+        subContentView = contentView.findViewById(R.id.subContent);
         toast = new Toast(context);
         toast.setView(contentView);
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -31,7 +31,7 @@ public class DriverSessionTest {
     public void initCopiesIdentityAndPrefixesHitchhikingKey() {
         FakeTrackerContext c = new FakeTrackerContext("123", Country.CHINA);
         c.token = "tk";
-        c.bizType = 259;
+        c.bizType = TrackerConstants.BizTypes.BIZ_TYPE_259;
         c.appSource = AppSource.DIDI_HITCHHIKING;
         c.coordinate = GPSCoordinate.WGS84;
         DriverSession s = new DriverSession();

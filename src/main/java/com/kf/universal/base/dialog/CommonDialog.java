@@ -62,9 +62,9 @@ public class CommonDialog extends SafeDialogFragment {
 
     private void bindViews(View view) {
         closeButton = view.findViewById(R.id.universal_common_dialog_close);
-        titleView = (TextView) view.findViewById(R.id.universal_common_dialog_title);
-        detailView = (TextView) view.findViewById(R.id.universal_common_dialog_detail);
-        confirmButton = (TextView) view.findViewById(R.id.universal_common_dialog_btn);
+        titleView = view.findViewById(R.id.universal_common_dialog_title);
+        detailView = view.findViewById(R.id.universal_common_dialog_detail);
+        confirmButton = view.findViewById(R.id.universal_common_dialog_btn);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -66,25 +66,25 @@ public final class ActivityValidateIdCardBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.et_id_num;
-      EditText etIdNum = (EditText) rootView.findViewById(id);
+      EditText etIdNum = rootView.findViewById(id);
       if (etIdNum == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) rootView.findViewById(id);
+      TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -50,9 +50,9 @@ public final class ImConfigStore extends PrefsStore {
      * reads the preferences again.
      */
     public String getDriverPhone() {
-        if (StringUtil.isEmpty((CharSequence) cachedDriverPhone)) {
+        if (StringUtil.isEmpty(cachedDriverPhone)) {
             synchronized (ImConfigStore.class) {
-                if (StringUtil.isEmpty((CharSequence) cachedDriverPhone)) {
+                if (StringUtil.isEmpty(cachedDriverPhone)) {
                     cachedDriverPhone = getString("driver_phone", null);
                 }
             }
@@ -70,8 +70,7 @@ public final class ImConfigStore extends PrefsStore {
     public long getDriverIdLong() {
         try {
             if (driverId == 0) {
-                long did = Long.parseLong(getDriverIdString());
-                driverId = did;
+                driverId = Long.parseLong(getDriverIdString());
             }
         } catch (Exception e) {
             BusinessApi.getLogger().log("uid parse long has exception, current uid is: " + getDriverIdString() + "NumberFormatException, rturn 0");

@@ -19,7 +19,7 @@ public abstract class PrefsStore {
      */
     public PrefsStore(Context context) {
         String prefsName = getPrefsName();
-        prefs = context.getSharedPreferences(StringUtil.isEmpty((CharSequence) prefsName) ?
+        prefs = context.getSharedPreferences(StringUtil.isEmpty(prefsName) ?
                 getClass().getSimpleName() : prefsName, Context.MODE_PRIVATE);
         // This single editor is reused for every write this store makes.
         editor = prefs.edit();

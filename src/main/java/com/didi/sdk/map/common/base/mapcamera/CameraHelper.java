@@ -42,9 +42,9 @@ public class CameraHelper {
             return;
         }
 
-        LoggerFactory.getLogger(logTag).info("animateCamera " + latLng, new Object[0]);
+        LoggerFactory.getLogger(logTag).info("animateCamera " + latLng);
         final LatLng centerBeforeMoveCamera = map.getCameraPosition().target;
-        LoggerFactory.getLogger(logTag).info("map center before moveCamera:" + centerBeforeMoveCamera, new Object[0]);
+        LoggerFactory.getLogger(logTag).info("map center before moveCamera:" + centerBeforeMoveCamera);
 
         if (isNeedZoom) {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18), 100, null);
@@ -55,7 +55,7 @@ public class CameraHelper {
         // This is read right after a 100 ms animation has started, so the target may not yet be
         // latLng.
         final LatLng centerAfterMoveCamera = map.getCameraPosition().target;
-        LoggerFactory.getLogger(logTag).info("map center after moveCamera:" + centerAfterMoveCamera, new Object[0]);
+        LoggerFactory.getLogger(logTag).info("map center after moveCamera:" + centerAfterMoveCamera);
     }
 
     /**

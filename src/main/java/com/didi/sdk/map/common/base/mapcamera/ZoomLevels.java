@@ -57,9 +57,9 @@ public class ZoomLevels {
      * Zero drags gives 0.05. Any other count, negative included, gives 0.01.
      */
     public static float getAdsorbRate(int mapdragTimes) {
-        float nearestRate = 0.05f;
+        float nearestRate = DEFAULT_ADSORB_RATE;
         if (mapdragTimes == 0) {
-            nearestRate = 0.05f;
+            nearestRate = DEFAULT_ADSORB_RATE;
         } else {
             nearestRate = 0.01f;
         }
@@ -71,7 +71,7 @@ public class ZoomLevels {
     /**
      * With the toggle off, this is always 0.05. When on, drag count 0 reads max_range, 1 reads
      * middle_range and more than 1 reads min_range, while a negative count keeps 0.05. Each param
-     * is cast to String and parsed, so a non-numeric value makes parseFloat throw.
+     * is read as a String and parsed, so a non-numeric value makes parseFloat throw.
      */
     public static float getSyncDepartureAdsorbRate(int mapdragTimes) {
         float nearestRate = DEFAULT_ADSORB_RATE;
@@ -80,14 +80,14 @@ public class ZoomLevels {
 
         if (toggle.allow()) {
             if (mapdragTimes == 0) {
-                String rate = (String) toggle.getExperiment().getParam("max_range", "0.05");
+                String rate = toggle.getExperiment().getParam("max_range", "0.05");
                 nearestRate = Float.parseFloat(rate);
             } else if (mapdragTimes == 1) {
-                String rate = (String) toggle.getExperiment().getParam("middle_range", "0.01");
+                String rate = toggle.getExperiment().getParam("middle_range", "0.01");
                 nearestRate = Float.parseFloat(rate);
             } else {
                 if (mapdragTimes > 1) {
-                    String rate = (String) toggle.getExperiment().getParam("min_range", "0.00");
+                    String rate = toggle.getExperiment().getParam("min_range", "0.00");
                     nearestRate = Float.parseFloat(rate);
                 }
             }
