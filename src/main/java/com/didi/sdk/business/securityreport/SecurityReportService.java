@@ -28,38 +28,38 @@ public class SecurityReportService implements ReportSink {
      * name.
      */
     @Override
-    public void reportGrabOrderJoin(final String s) {
-        SecurityReportHelper.reportGrabOrderJoin(s);
+    public void reportGrabOrderJoin(final String orderId) {
+        SecurityReportHelper.reportGrabOrderJoin(orderId);
     }
 
     @Override
-    public void reportGrabOrder(final String s) {
-        SecurityReportHelper.reportGrabOrder(s);
+    public void reportGrabOrder(final String orderId) {
+        SecurityReportHelper.reportGrabOrder(orderId);
     }
 
     @Override
-    public void reportRefuseOrder(final String s) {
-        SecurityReportHelper.reportRefuseOrder(s);
+    public void reportRefuseOrder(final String orderId) {
+        SecurityReportHelper.reportRefuseOrder(orderId);
     }
 
     @Override
-    public void reportSpeedOrder(final String s) {
-        SecurityReportHelper.reportSpeedOrder(s);
+    public void reportSpeedOrder(final String orderId) {
+        SecurityReportHelper.reportSpeedOrder(orderId);
     }
 
     @Override
-    public void reportStartCharge(final String s) {
-        SecurityReportHelper.reportStartCharge(s);
+    public void reportStartCharge(final String chargeData) {
+        SecurityReportHelper.reportStartCharge(chargeData);
     }
 
     @Override
-    public void reportStopCharge(final String s) {
-        SecurityReportHelper.reportStopCharge(s);
+    public void reportStopCharge(final String chargeData) {
+        SecurityReportHelper.reportStopCharge(chargeData);
     }
 
     @Override
-    public String getSecurityToken(final String s) {
-        return SecurityReportHelper.getSecurityToken(s);
+    public String getSecurityToken(final String appId) {
+        return SecurityReportHelper.getSecurityToken(appId);
     }
 
     @Override

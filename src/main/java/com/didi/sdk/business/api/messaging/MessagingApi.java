@@ -78,7 +78,7 @@ public interface MessagingApi {
 
     void setHandler(MessageHandler handler);
 
-    void setDpushMessage(DPushListener msg2);
+    void setDpushMessage(DPushListener listener);
 
     void setTpushMessage(TPushListener tpushMessage);
 
@@ -107,7 +107,7 @@ public interface MessagingApi {
 
     void unregisterReceiver(BroadcastReceiver receiver);
 
-    void sendBroadcast(Intent actionString);
+    void sendBroadcast(Intent intent);
 
     void setStatus(MessageStatus status);
 
@@ -117,9 +117,9 @@ public interface MessagingApi {
 
     void removeHandler(MessageHandler handler);
 
-    void removeDpushMessage(DPushListener msg2);
+    void removeDpushMessage(DPushListener listener);
 
-    void removeTpushMessage(TPushListener msg2);
+    void removeTpushMessage(TPushListener listener);
 
     void setTag(String tag);
 

@@ -17,12 +17,12 @@ class AlarmManagerScheduler {
      *
      * @param context       context
      * @param atTimeInMills 从当前SystemClock.elapsedRealtime()起算的延迟ms
-     * @param substitute    为null时不设置
+     * @param operation     为null时不设置
      */
-    public void setAlarm(Context context, long atTimeInMills, PendingIntent substitute) {
+    public void setAlarm(Context context, long atTimeInMills, PendingIntent operation) {
         // A null context or PendingIntent makes every method here return silently. So does an
         // unavailable AlarmManager.
-        if (null == context || null == substitute) {
+        if (null == context || null == operation) {
             return;
         }
         AlarmManager am = (AlarmManager) SystemServiceUtil.getSystemService(context, Context.ALARM_SERVICE);
@@ -31,11 +31,11 @@ class AlarmManagerScheduler {
         }
         // Cancelling first drops any earlier schedule for the same PendingIntent, so at most one
         // alarm per PendingIntent stays pending.
-        am.cancel(substitute);
+        am.cancel(operation);
         // The delay is made absolute on the elapsed clock: elapsedRealtime 10000 plus delay 5000
         // fires at 15000. ELAPSED_REALTIME does not wake a sleeping device; the alarm is delivered
         // once it is next awake.
-        am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + atTimeInMills, substitute);
+        am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + atTimeInMills, operation);
     }
 
     /**
@@ -43,19 +43,19 @@ class AlarmManagerScheduler {
      *
      * @param context       context
      * @param atTimeInMills 从当前SystemClock.elapsedRealtime()起算的延迟ms
-     * @param substitute    为null时不设置
+     * @param operation     为null时不设置
      */
-    public void setWakeupAlarm(Context context, long atTimeInMills, PendingIntent substitute) {
-        if (null == context || null == substitute) {
+    public void setWakeupAlarm(Context context, long atTimeInMills, PendingIntent operation) {
+        if (null == context || null == operation) {
             return;
         }
         AlarmManager am = (AlarmManager) SystemServiceUtil.getSystemService(context, Context.ALARM_SERVICE);
         if (null == am) {
             return;
         }
-        am.cancel(substitute);
+        am.cancel(operation);
         // ELAPSED_REALTIME_WAKEUP wakes the device to deliver the alarm.
-        am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + atTimeInMills, substitute);
+        am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + atTimeInMills, operation);
     }
 
     /**
@@ -64,19 +64,19 @@ class AlarmManagerScheduler {
      * @param context        context
      * @param atTimeInMills  从当前SystemClock.elapsedRealtime()起算的首次延迟ms
      * @param intervalMillis 循环间隔ms
-     * @param substitute     为null时不设置
+     * @param operation      为null时不设置
      */
-    public void setRepeatingAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent substitute) {
-        if (null == context || null == substitute) {
+    public void setRepeatingAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent operation) {
+        if (null == context || null == operation) {
             return;
         }
         AlarmManager am = (AlarmManager) SystemServiceUtil.getSystemService(context, Context.ALARM_SERVICE);
         if (null == am) {
             return;
         }
-        am.cancel(substitute);
+        am.cancel(operation);
         // The first fire is at now plus the delay, then every intervalMillis after that.
-        am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + atTimeInMills, intervalMillis, substitute);
+        am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + atTimeInMills, intervalMillis, operation);
     }
 
     /**
@@ -85,18 +85,18 @@ class AlarmManagerScheduler {
      * @param context        context
      * @param atTimeInMills  从当前SystemClock.elapsedRealtime()起算的首次延迟ms
      * @param intervalMillis 循环间隔ms
-     * @param substitute     为null时不设置
+     * @param operation      为null时不设置
      */
-    public void setRepeatingWakeupAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent substitute) {
-        if (null == context || null == substitute) {
+    public void setRepeatingWakeupAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent operation) {
+        if (null == context || null == operation) {
             return;
         }
         AlarmManager am = (AlarmManager) SystemServiceUtil.getSystemService(context, Context.ALARM_SERVICE);
         if (null == am) {
             return;
         }
-        am.cancel(substitute);
-        am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + atTimeInMills, intervalMillis, substitute);
+        am.cancel(operation);
+        am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + atTimeInMills, intervalMillis, operation);
     }
 
     /**

@@ -25,10 +25,10 @@ public final class AlarmScheduler {
      *
      * @param context       context
      * @param atTimeInMills 从当前SystemClock.elapsedRealtime()起算的延迟ms
-     * @param substitute    为null时不设置
+     * @param operation     为null时不设置
      */
-    public static void setAlarm(Context context, long atTimeInMills, PendingIntent substitute) {
-        getScheduler().setAlarm(context, atTimeInMills, substitute);
+    public static void setAlarm(Context context, long atTimeInMills, PendingIntent operation) {
+        getScheduler().setAlarm(context, atTimeInMills, operation);
     }
 
     /**
@@ -36,10 +36,10 @@ public final class AlarmScheduler {
      *
      * @param context       context
      * @param atTimeInMills 从当前SystemClock.elapsedRealtime()起算的延迟ms
-     * @param substitute    为null时不设置
+     * @param operation     为null时不设置
      */
-    public static void setWakeupAlarm(Context context, long atTimeInMills, PendingIntent substitute) {
-        getScheduler().setWakeupAlarm(context, atTimeInMills, substitute);
+    public static void setWakeupAlarm(Context context, long atTimeInMills, PendingIntent operation) {
+        getScheduler().setWakeupAlarm(context, atTimeInMills, operation);
     }
 
     /**
@@ -48,10 +48,10 @@ public final class AlarmScheduler {
      * @param context        context
      * @param atTimeInMills  从当前SystemClock.elapsedRealtime()起算的首次延迟ms
      * @param intervalMillis 循环间隔ms
-     * @param substitute     为null时不设置
+     * @param operation      为null时不设置
      */
-    public static void setRepeatingAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent substitute) {
-        getScheduler().setRepeatingAlarm(context, atTimeInMills, intervalMillis, substitute);
+    public static void setRepeatingAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent operation) {
+        getScheduler().setRepeatingAlarm(context, atTimeInMills, intervalMillis, operation);
     }
 
     /**
@@ -60,10 +60,10 @@ public final class AlarmScheduler {
      * @param context        context
      * @param atTimeInMills  从当前SystemClock.elapsedRealtime()起算的首次延迟ms
      * @param intervalMillis 循环间隔ms
-     * @param substitute     为null时不设置
+     * @param operation      为null时不设置
      */
-    public static void setRepeatingWakeupAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent substitute) {
-        getScheduler().setRepeatingWakeupAlarm(context, atTimeInMills, intervalMillis, substitute);
+    public static void setRepeatingWakeupAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent operation) {
+        getScheduler().setRepeatingWakeupAlarm(context, atTimeInMills, intervalMillis, operation);
     }
 
     /**

@@ -12,12 +12,12 @@ final class FallbackAlarmScheduler extends AlarmManagerScheduler {
      * Wakeup requests become normal alarms, so they do not wake a sleeping device.
      */
     @Override
-    public void setWakeupAlarm(Context context, long atTimeInMills, PendingIntent substitute) {
-        super.setAlarm(context, atTimeInMills, substitute);
+    public void setWakeupAlarm(Context context, long atTimeInMills, PendingIntent operation) {
+        super.setAlarm(context, atTimeInMills, operation);
     }
 
     @Override
-    public void setRepeatingWakeupAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent substitute) {
-        super.setRepeatingAlarm(context, atTimeInMills, intervalMillis, substitute);
+    public void setRepeatingWakeupAlarm(Context context, long atTimeInMills, long intervalMillis, PendingIntent operation) {
+        super.setRepeatingAlarm(context, atTimeInMills, intervalMillis, operation);
     }
 }
